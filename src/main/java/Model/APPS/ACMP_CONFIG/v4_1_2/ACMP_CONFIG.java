@@ -76,7 +76,7 @@ public class ACMP_CONFIG extends ACMP_CONFIG_GUI
     softwareIDs = ScriptBytecodeAdapter.createMap(new Object[]{ "XMC1.2.02.*.*", "1.0.0", "XMC1.2.00.*.*", "1.0.0", "XMC1.3.*.*.*", "1.0.0", "XMC1.4.02.*.*", "1.0.0", "XMC1.4.04.*.*", "1.0.0" });
   }
 
-  public ACMP_CONFIG(DaveEnv daveEnv)
+  public ACMP_CONFIG(DaveEnv daveEnv) throws Throwable
   {
     super(daveEnv);
     CallSite[] callSites = $getCallSiteArray();
@@ -97,7 +97,7 @@ public class ACMP_CONFIG extends ACMP_CONFIG_GUI
    * Two files are copied unchanged and three are produced from templates. Only the result of the
    * last generate call is returned.
    */
-  public static Object generateFiles()
+  public static Object generateFiles() throws Throwable
   {
     CallSite[] callSites = $getCallSiteArray();
     callSites[6].callStatic(ACMP_CONFIG.class, "acmp_config.c", "acmp_config.c");
@@ -112,7 +112,7 @@ public class ACMP_CONFIG extends ACMP_CONFIG_GUI
    * Methods are looked up by name at run time through this class. The single args object is spread
    * into the argument array.
    */
-  public Object this$dist$invoke$4(String name, Object args)
+  public Object this$dist$invoke$4(String name, Object args) throws Throwable
   {
     $getCallSiteArray();
     // The name is wrapped in a GString and then cast back to a plain String before dispatch.
@@ -123,13 +123,13 @@ public class ACMP_CONFIG extends ACMP_CONFIG_GUI
    * The property is set through the Groovy property protocol, so a matching setter is used if one
    * exists.
    */
-  public void this$dist$set$4(String name, Object value)
+  public void this$dist$set$4(String name, Object value) throws Throwable
   {
     $getCallSiteArray();
     ScriptBytecodeAdapter.setGroovyObjectProperty(value, ACMP_CONFIG.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{ "", "" })));
   }
 
-  public Object this$dist$get$4(String name)
+  public Object this$dist$get$4(String name) throws Throwable
   {
     $getCallSiteArray();
     return ScriptBytecodeAdapter.getGroovyObjectProperty(ACMP_CONFIG.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{ "", "" })));

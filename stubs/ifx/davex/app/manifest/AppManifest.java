@@ -1,12 +1,22 @@
 // Stand-in for the host IDE's manifest API: the base class of an APP's manifest. It records what the APP
-// declares; the host's resource solver and widget rendering are not here.
+// declares and writes its files; the host's resource solver and widget rendering are not here.
 package ifx.davex.app.manifest;
 
 import groovy.lang.Closure;
 import groovy.lang.GroovyObjectSupport;
+import groovy.text.SimpleTemplateEngine;
 
 import ifx.davex.manifest.enumeration.RequiringMode;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,11 +31,47 @@ public class AppManifest extends GroovyObjectSupport
   private final ArrayList<MRequiredApp> reqApps = new ArrayList<>();
   private final Map<String, String> info = new HashMap<>();
   private final int number;
+  // The environment of the APP instances that the static copy and generate serve.
+  private static DaveEnv served;
 
   public AppManifest(DaveEnv daveEnv)
   {
     number = daveEnv.instances.size();
     daveEnv.instances.add(this);
+    served = daveEnv;
+  }
+
+  // Copies the APP's template file unchanged into the output folder.
+  public static File copy(String from, String to) throws IOException
+  {
+    File file = output(to);
+    try (InputStream in = template(from))
+    {
+      Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+    return file;
+  }
+
+  // Renders the APP's template with its instances bound as appInstances into the output folder.
+  public static File generate(String template, String to) throws IOException, ClassNotFoundException
+  {
+    File file = output(to);
+    try (Reader reader = new InputStreamReader(template(template), StandardCharsets.UTF_8); Writer writer = Files.newBufferedWriter(file.toPath()))
+    {
+      new SimpleTemplateEngine().createTemplate(reader).make(new HashMap<>(Map.of("appInstances", served.instances))).writeTo(writer);
+    }
+    return file;
+  }
+
+  private static InputStream template(String name)
+  {
+    return served.instances.get(0).getClass().getResourceAsStream("Templates/" + name);
+  }
+
+  private static File output(String name)
+  {
+    served.outputFolder.mkdirs();
+    return new File(served.outputFolder, name);
   }
 
   public MRequiredApp MRequiredApp(String appName, Object description)

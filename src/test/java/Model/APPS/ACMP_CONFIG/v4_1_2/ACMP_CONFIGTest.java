@@ -1,8 +1,10 @@
 package Model.APPS.ACMP_CONFIG.v4_1_2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import groovy.lang.GroovySystem;
 import groovy.lang.MissingMethodException;
@@ -15,9 +17,11 @@ import ifx.davex.app.manifest.MVirtualSignal;
 import ifx.davex.manifest.enumeration.RequiringMode;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,6 +78,27 @@ public class ACMP_CONFIGTest
       assertSame(group, signals[i].group);
       assertEquals(Arrays.asList("acmp_" + names[i], names[i], true, true), Arrays.asList(signals[i].name, signals[i].signal, signals[i].required, signals[i].exposed));
     }
+  }
+
+  @Test
+  public void generateFilesWritesTheFiveFilesForEveryInstance() throws Throwable
+  {
+    DaveEnv daveEnv = daveEnv();
+    new ACMP_CONFIG(daveEnv);
+    new ACMP_CONFIG(daveEnv);
+    File out = daveEnv.outputFolder;
+    assertEquals(new File(out, "acmp_config_extern.h"), ACMP_CONFIG.generateFiles());
+    assertEquals(Set.of("acmp_config.c", "acmp_config.h", "acmp_config_conf.c", "acmp_config_conf.h", "acmp_config_extern.h"), Set.of(out.list()));
+    for (String copied : new String[]{ "acmp_config.c", "acmp_config.h" })
+    {
+      assertArrayEquals(ACMP_CONFIG.class.getResourceAsStream("Templates/" + copied).readAllBytes(), Files.readAllBytes(new File(out, copied).toPath()));
+    }
+    for (String generated : new String[]{ "acmp_config_conf.c", "acmp_config_extern.h" })
+    {
+      String text = Files.readString(new File(out, generated).toPath());
+      assertTrue(text, text.contains(" ACMP_CONFIG_0") && text.contains(" ACMP_CONFIG_1"));
+    }
+    assertTrue(Files.readString(new File(out, "acmp_config_conf.c").toPath()).contains("\"peripheral/scu/*/cmpcu/anacmp/*\""));
   }
 
   @Test

@@ -1,0 +1,1 @@
+#include "acmp_config.h"

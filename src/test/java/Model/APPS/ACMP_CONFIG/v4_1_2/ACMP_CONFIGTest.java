@@ -139,7 +139,6 @@ public class ACMP_CONFIGTest
     assertSame(GroovySystem.getMetaClassRegistry().getMetaClass(ACMP_CONFIG.class), app.$getStaticMetaClass());
     ACMP_CONFIG sub = new ACMP_CONFIG(daveEnv()) {};
     assertSame(sub.getClass(), sub.$getStaticMetaClass().getTheClass());
-
     assertSame(app.$getStaticMetaClass(), app.super$4$$getStaticMetaClass());
 
     ACMP_CONFIG.__$swapInit();
